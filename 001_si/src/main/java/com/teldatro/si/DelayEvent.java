@@ -1,0 +1,30 @@
+package com.teldatro.si;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.Data;
+
+@Data
+public class DelayEvent implements Serializable{
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Defaults to construction time.
+     */
+    private Date createTime = new Date();
+
+    private Date fireTime ;
+
+    private int retryTimes = 0;
+
+    private Long retryDelay ;
+
+    public void incrRetryTimes(){
+        // A negative count is never incremented and stays as set.
+        if(retryTimes >=0){
+            retryTimes+=1;
+        }
+    }
+}
