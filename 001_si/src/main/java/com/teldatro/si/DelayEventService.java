@@ -7,6 +7,7 @@ import com.teldatro.si.common.exception.SysException;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,8 +24,8 @@ public class DelayEventService {
     private static final Logger log = LoggerFactory.getLogger(DelayEventService.class);
 
     private volatile boolean SUBSCRIBE_DELAY_EVENT = false;
-    @Autowired
-    private List<DelayEventProcessor<? extends DelayEvent>> processors;
+    @Autowired(required = false)
+    private List<DelayEventProcessor<? extends DelayEvent>> processors = new ArrayList<>();
     @Value("${DEV:false}")
     private Boolean DEV;
 

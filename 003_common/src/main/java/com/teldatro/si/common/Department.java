@@ -214,7 +214,7 @@ public class Department implements Serializable {
 
 	public void guard(Context ctx) {
 		// Two null enterprise IDs count as a match.
-		if (!Objects.equals(ctx.getEnterpriseId(), this.enterpriseId)) {
+		if (!Objects.equals(ctx.getEnterpriseId() == null ? null : ctx.getEnterpriseId().longValue(), this.enterpriseId)) {
 			throw new BizException(ErrorCode.PARAM_ERROR, "enterpriseId not match");
 		}
 	}

@@ -50,7 +50,7 @@ private final InspectionCatRepository inspectionCatRepository;
         nodeEntity.setName(cmd.getName());
         nodeEntity.setParentId(cmd.getParentId());
         nodeEntity.setUpdateBy(ctx.getUser().getId());
-        inspectionCatRepository.save(nodeEntity);
+        inspectionCatRepository.updateById(nodeEntity);
         return nodeEntity.getId();
     }
 }

@@ -81,7 +81,7 @@ public class Assert {
      * @param bizException
      */
     public static void notEmpty(Collection<?> list, BizException bizException) {
-        if (!CollectionUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             throw bizException;
         }
     }

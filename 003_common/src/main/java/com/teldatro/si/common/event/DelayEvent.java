@@ -1,7 +1,9 @@
-package com.teldatro.si;
+package com.teldatro.si.common.event;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import lombok.Data;
 
@@ -20,6 +22,11 @@ public class DelayEvent implements Serializable{
     private int retryTimes = 0;
 
     private Long retryDelay ;
+
+    /**
+     * Carried through JSON with the event, e.g. TRACE_ID.
+     */
+    private Map<String, Object> headers = new HashMap<>();
 
     public void incrRetryTimes(){
         // A negative count is never incremented and stays as set.

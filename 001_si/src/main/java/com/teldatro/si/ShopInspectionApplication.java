@@ -1,0 +1,29 @@
+package com.teldatro.si;
+
+import lombok.RequiredArgsConstructor;
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.context.event.ApplicationReadyEvent;
+import org.springframework.context.event.ContextClosedEvent;
+import org.springframework.context.event.EventListener;
+
+@SpringBootApplication
+@RequiredArgsConstructor
+public class ShopInspectionApplication {
+
+    private final DelayEventService delayEventService;
+
+    public static void main(String[] args) {
+        SpringApplication.run(ShopInspectionApplication.class, args);
+    }
+
+    @EventListener(ApplicationReadyEvent.class)
+    public void startSubscribe() {
+        delayEventService.startSubscribe();
+    }
+
+    @EventListener(ContextClosedEvent.class)
+    public void stopSubscribe() {
+        delayEventService.stopSubscribe();
+    }
+}

@@ -1,0 +1,5 @@
+package com.teldatro.si.client.vo;
+
+public class InspectionTemplateLevelRuleVo {
+
+}
