@@ -1,10 +1,10 @@
 package com.teldatro.si;
 
+import jakarta.annotation.PreDestroy;
 import lombok.RequiredArgsConstructor;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.context.event.ApplicationReadyEvent;
-import org.springframework.context.event.ContextClosedEvent;
 import org.springframework.context.event.EventListener;
 
 @SpringBootApplication
@@ -22,7 +22,7 @@ public class ShopInspectionApplication {
         delayEventService.startSubscribe();
     }
 
-    @EventListener(ContextClosedEvent.class)
+    @PreDestroy
     public void stopSubscribe() {
         delayEventService.stopSubscribe();
     }
