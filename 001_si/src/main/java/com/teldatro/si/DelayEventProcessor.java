@@ -106,9 +106,10 @@ public abstract class DelayEventProcessor<T extends DelayEvent> {
     public abstract Class<T> getEventClass();
 
     /**
-     * Static, so it is shared by every processor: one stop() ends all listener loops.
+     * Each processor's own flag: stop() ends this processor's listener loop, and start() sets it
+     * again.
      */
-    private static volatile boolean running = true;
+    private volatile boolean running = true;
 
     void verifyQueueName() {
         // Names need at least two characters, must start and end with a letter or digit, and may
@@ -129,8 +130,10 @@ public abstract class DelayEventProcessor<T extends DelayEvent> {
         // Items offered to the delayed queue move into the blocking queue once their delay ends,
         // where take() hands them to this thread.
         delayedQueue = redissonClient.getDelayedQueue(blockingQueue);
+        running = true;
         thread = new Thread(() -> {
-            while (running) {
+            // A thread left from before a stop() ends here, even when start() has run again since.
+            while (running && thread == Thread.currentThread()) {
                 try {
                     T event = JSON.parseObject(blockingQueue.take(), getEventClass());
                     doProcess(event);
@@ -145,7 +148,7 @@ public abstract class DelayEventProcessor<T extends DelayEvent> {
                 }
 
             }
-            thread.interrupt();
+            Thread.currentThread().interrupt();
         }, "delay-queue-listener-" + getQueueName());
         thread.start();
         log.info(" 开始监听 {}", getQueueName());
@@ -154,6 +157,8 @@ public abstract class DelayEventProcessor<T extends DelayEvent> {
 
     public void stop() {
         running = false;
+        // Ends a take() that waits on an empty queue, so no later item is taken after the stop.
+        thread.interrupt();
         log.info("停止监听 {}", getQueueName());
     }
 

@@ -104,8 +104,9 @@ public class DelayEventService {
                 System.exit(2000);
             }
             eventClass = (Class<? extends DelayEvent>) argsTypes[0];
-            // Each event class may have only one processor; a duplicate ends the process.
-            if (processorMap.containsKey(eventClass)) {
+            // Each event class may have only one processor; a duplicate ends the process, while a
+            // processor started again after stopSubscribe keeps its own mapping.
+            if (processorMap.containsKey(eventClass) && processorMap.get(eventClass) != processor) {
                 log.error("DelayEventProcessor {} 重复", processor.getClass().getName());
                 System.exit(2000);
             }

@@ -30,6 +30,8 @@ class DelayEventTest {
     NoteProcessor noteProcessor;
     @Autowired
     FailingProcessor failingProcessor;
+    @Autowired
+    DelayEventService delayEventService;
 
     /** Takes the next event with this note, skipping any left in Redis by an earlier run. */
     private static <T> T next(BlockingQueue<T> queue, String note, long seconds) throws InterruptedException {
@@ -70,5 +72,16 @@ class DelayEventTest {
         }
         assertEquals(2, next(failingProcessor.failed, event.getNote(), 15).getRetryTimes());
         assertNull(next(failingProcessor.tried, event.getNote(), 2));
+    }
+
+    @Test
+    void subscriptionStartsAgainAfterStop() throws InterruptedException {
+        delayEventService.stopSubscribe();
+        delayEventService.startSubscribe();
+        NoteEvent event = new NoteEvent();
+        event.setNote(UUID.randomUUID().toString());
+        scheduler.scheduleSeconds(event, 1);
+
+        assertEquals(event, next(noteProcessor.processed, event.getNote(), 15));
     }
 }
