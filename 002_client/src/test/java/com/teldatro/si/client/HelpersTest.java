@@ -6,6 +6,8 @@ import com.teldatro.si.client.cmd.MediaCmd;
 import com.teldatro.si.client.cmd.ProblemEsQuery;
 import com.teldatro.si.client.vo.IdRangeVo;
 import com.teldatro.si.client.vo.StoreAidConfigMatchVo;
+import com.teldatro.si.client.vo.TaskCompletedIndicatorDataVo;
+import com.teldatro.si.common.enhance.JSON;
 
 import java.util.List;
 
@@ -53,5 +55,8 @@ class HelpersTest {
         StoreAidConfigMatchVo missed = StoreAidConfigMatchVo.notMatched();
         assertFalse(missed.getMatched());
         assertNull(missed.getConfigId());
+
+        String row = JSON.toJSONString(JSON.parseObject("{\"shopName\":\"A\",\"score\":9.5}", TaskCompletedIndicatorDataVo.class));
+        assertTrue(row.contains("\"shopName\":\"A\"") && row.contains("\"score\":9.5"), row);
     }
 }

@@ -2,6 +2,8 @@ package com.teldatro.si.client.vo;
 
 import java.util.List;
 
+import lombok.Data;
+
 /**
  * Flat export row for one completed task. Single-person ids such as shopManagerId, checkerId and
  * onSiteUserId are Integer. Fields that can name several people, such as supervisorIds,
@@ -14,6 +16,7 @@ import java.util.List;
  * String field. unresolvedProblemNum is a String while totalProblemNum is an Integer.
  * CommentProjectItemVo is used without an import, so it resolves from this package.
  */
+@Data
 public class TaskCompletedIndicatorDataVo {
 
     /**

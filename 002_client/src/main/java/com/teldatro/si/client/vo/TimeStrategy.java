@@ -48,7 +48,7 @@ public enum TimeStrategy {
 		public TimeStrategy deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JsonProcessingException {
 			String[] split = p.getText().split("_");
 			TimeStrategy timeStrategy = TimeStrategy.valueOf(split[0]);
-			timeStrategy.setValue(Long.parseLong(split[1]));
+			timeStrategy.setValue("null".equals(split[1]) ? null : Long.parseLong(split[1]));
 			return timeStrategy;
 		}
 	}
