@@ -112,7 +112,7 @@ public class Symbol {
     }
 
     public static Symbol userLeader(Long id) {
-        return new Symbol("UL", id);
+        return new Symbol("USERL", id);
     }
 
     public static Symbol role(Long id) {
@@ -188,7 +188,7 @@ public class Symbol {
     }
 
     public boolean isUserLeader() {
-        return "UL".equals(prefix);
+        return "USERL".equals(prefix);
     }
 
     public boolean isInspTaskType() {

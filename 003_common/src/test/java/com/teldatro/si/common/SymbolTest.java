@@ -32,6 +32,11 @@ class SymbolTest {
         assertTrue(starter.isConst());
         assertTrue(Symbol.from("DML2").isDepManagerLeader());
         assertTrue(Symbol.from("DS").isRelated2User());
+
+        Symbol leader = Symbol.from(Symbol.userLeader(5L).toString());
+        assertEquals(Symbol.userLeader(5L), leader);
+        assertTrue(leader.isUserLeader());
+        assertTrue(leader.isRelated2User());
     }
 
     @Test
