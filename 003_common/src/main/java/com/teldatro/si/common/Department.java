@@ -186,8 +186,7 @@ public class Department implements Serializable {
 		}
 
 		// The summer-time window is checked against the already shifted time.
-		boolean DST = isDST(cal.getTime(), this.isSummerTime, this.realSummerTimeStart, this.realSummerTimeEnd);
-		if (DST) {
+		if (isDST(cal.getTime(), this.isSummerTime, this.realSummerTimeStart, this.realSummerTimeEnd)) {
 			cal.add(Calendar.HOUR, 1);
 		}
 		return cal.getTime();
