@@ -52,17 +52,17 @@ public class Symbol {
                 throw new BizException(ErrorCode.PARAM_ERROR, "symbol不能为空");
             }
             String[] s = symbol.split("_");
-            Symbol symbols = new Symbol();
+            Symbol result = new Symbol();
             if (allowPrefix0.contains(s[0]) || allowPrefix1.contains(s[0]) || allowPrefix2.contains(s[0]) ||
                     allowPrefix3.contains(s[0]) || allowPrefix4.contains(s[0]) || allowPrefix5.contains(s[0]) ||
                     allowPrefix6.contains(s[0]) || allowPrefix7.contains(s[0]) || allowPrefix8.contains(s[0]) ||
                     allowPrefix9.contains(s[0])) {
-                symbols.prefix = s[0];
+                result.prefix = s[0];
             } else {
                 throw new BizException(ErrorCode.PARAM_ERROR, "symbol格式错误:"+symbol);
             }
             if (s.length >= 2 ) {
-                symbols.expression = StringUtils.join(Arrays.copyOfRange(s, 1, s.length), "_");
+                result.expression = StringUtils.join(Arrays.copyOfRange(s, 1, s.length), "_");
             } else {
                 // Only the allowPrefix1 kinds must carry a part after the prefix. The others may
                 // stand alone, such as "STARTER" or "DM", and then leave expression null.
@@ -70,7 +70,7 @@ public class Symbol {
                     throw new BizException(ErrorCode.PARAM_ERROR, "symbol格式错误:"+symbol);
                 }
             }
-            return symbols;
+            return result;
         } catch (Exception e) {
             throw new BizException(ErrorCode.PARAM_ERROR, "symbol格式错误:"+symbol);
         }
